@@ -1,0 +1,5 @@
+package api;
+
+/** Hears an API client's calls. */
+public final class ClientCallback {
+}

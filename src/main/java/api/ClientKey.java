@@ -1,0 +1,5 @@
+package api;
+
+/** Names an API client. */
+public final class ClientKey {
+}

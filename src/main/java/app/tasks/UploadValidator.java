@@ -1,0 +1,8 @@
+package app.tasks;
+
+/** Upload component that checks batches. */
+final class UploadValidator extends MeasurementComponent {
+    UploadValidator(UploadController controller) {
+        super(controller);
+    }
+}

@@ -1,0 +1,5 @@
+package fragment;
+
+/** The fragments of a host. */
+public class FragmentRegistry {
+}
